@@ -88,10 +88,11 @@ public class HomeFragment extends Fragment {
                         num_tv.setText(bt_edit.getText().toString().length() + "/10");
                         time_tv.setText(di_edit.getText().toString().length() + "字 读完约" + NumTimeUtil.NumTimeUtil(di_edit.getText().toString().length()) + "分钟");
 
-                        // Only the max colour is set; a shorter title keeps whatever colour the
-                        // counter already had.
+                        // The colour follows the loaded title, as the counter's text does.
                         if (bt_edit.getText().toString().length() >= 10) {
                             num_tv.setTextColor(getResources().getColor(R.color.tvNumMax));
+                        } else {
+                            num_tv.setTextColor(getResources().getColor(R.color.tvNumUn));
                         }
 
                     }
@@ -103,19 +104,15 @@ public class HomeFragment extends Fragment {
                         List<String> mDialogue = SpUtil.getList(getContext(), "dialogue");
                         List<String> mTime = SpUtil.getList(getContext(), "time");
 
-                        // Removal is by value, so the first equal string is removed; duplicate
-                        // titles or times may drop a different index than the row's and break the
-                        // pairing between the lists.
-                        mTitle.remove(beans.get(popNum).getTetle());
-                        mDialogue.remove(beans.get(popNum).getDialogue());
-                        mTime.remove(beans.get(popNum).getTime());
+                        // Removal is by the row's index, which keeps the three lists paired.
+                        mTitle.remove(popNum);
+                        mDialogue.remove(popNum);
+                        mTime.remove(popNum);
 
                         SpUtil.putList(getContext(), "title", mTitle);
                         SpUtil.putList(getContext(), "dialogue", mDialogue);
                         SpUtil.putList(getContext(), "time", mTime);
 
-                        // The row is removed after saving so popNum still points at the right bean
-                        // during the removals above.
                         beans.remove(popNum);
                         adapter.notifyDataSetChanged();
 
