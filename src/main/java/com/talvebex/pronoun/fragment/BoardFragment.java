@@ -77,6 +77,7 @@ public class BoardFragment extends Fragment {
      * replaced.
      */
     private List<ChangeTcBean> beans = new ArrayList<>();
+    private BoardChangeAdapter adapter;
 
 
     @Nullable
@@ -108,8 +109,8 @@ public class BoardFragment extends Fragment {
                 startActivity(intent);
                 break;
             case R.id.board_change_dialogue:
-                // The list is rebuilt from storage each time the dialog opens; no notify call is
-                // made here.
+                // The list is rebuilt from storage each time the dialog opens, and the adapter is
+                // told so that it rebinds its rows.
                 beans.clear();
                 List<String> dialogue = SpUtil.getList(getContext(), "title");
                 for (int i = 0; i < dialogue.size(); i++) {
@@ -121,6 +122,7 @@ public class BoardFragment extends Fragment {
                     tcBean.setDialogue(SpUtil.getList(getContext(), "dialogue").get(i).toString());
                     beans.add(tcBean);
                 }
+                adapter.notifyDataSetChanged();
 
                 changeDialogue.show();
                 break;
@@ -311,7 +313,7 @@ public class BoardFragment extends Fragment {
 
         }
 
-        BoardChangeAdapter adapter = new BoardChangeAdapter(R.layout.board_change_item, beans);
+        adapter = new BoardChangeAdapter(R.layout.board_change_item, beans);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(layoutManager);

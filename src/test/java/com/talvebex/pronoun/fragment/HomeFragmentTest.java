@@ -1,104 +1,38 @@
 package com.talvebex.pronoun.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
+import com.talvebex.pronoun.AppTestBase;
 import com.talvebex.pronoun.MainActivity;
 import com.talvebex.pronoun.R;
 import com.talvebex.pronoun.utils.SpUtil;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private MainActivity activity;
-
-    private void save(String... titleDialogueTime) {
-        List<String> titles = new ArrayList<>(), dialogues = new ArrayList<>(), times = new ArrayList<>();
-        for (int i = 0; i < titleDialogueTime.length; i += 3) {
-            titles.add(titleDialogueTime[i]);
-            dialogues.add(titleDialogueTime[i + 1]);
-            times.add(titleDialogueTime[i + 2]);
-        }
-        SpUtil.putList(context, "title", titles);
-        SpUtil.putList(context, "dialogue", dialogues);
-        SpUtil.putList(context, "time", times);
-    }
+public class HomeFragmentTest extends AppTestBase {
+    private MainActivity main;
 
     private void start() {
-        activity = Robolectric.setupActivity(MainActivity.class);
-    }
-
-    private RecyclerView list() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.findViewById(R.id.home_rv);
-    }
-
-    private String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private View row(int position) {
-        return list().findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void pop(int position, String action) {
-        row(position).findViewById(R.id.gd_img_item).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, action, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        assertFalse(dialog.isShowing());
-    }
-
-    /**
-     * Taps a view and lets the main looper run, as the frames between two taps do.
-     */
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private int page() {
-        return ((ViewPager) activity.findViewById(R.id.main_vp)).getCurrentItem();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).getText().append(text);
+        main = startMain();
     }
 
     @Test
     public void savedEntriesShowAsRows() {
         save("t1", "first", "5字 读完约0.0分钟", "t2", "second", "6字 读完约0.0分钟");
         start();
-        assertEquals(2, list().getAdapter().getItemCount());
-        assertEquals("t2", text(row(1), R.id.title_tv_item));
-        assertEquals("second", text(row(1), R.id.dialogue_tv_item));
-        assertEquals("6字 读完约0.0分钟", text(row(1), R.id.time_tv_item));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.home_rv)).getAdapter().getItemCount());
+        assertEquals("t2", text(homeRow(1), R.id.title_tv_item));
+        assertEquals("second", text(homeRow(1), R.id.dialogue_tv_item));
+        assertEquals("6字 读完约0.0分钟", text(homeRow(1), R.id.time_tv_item));
     }
 
     @Test
@@ -116,7 +50,7 @@ public class HomeFragmentTest {
         char[] words = new char[120];
         Arrays.fill(words, '字');
         type(R.id.edit_dialogue, new String(words));
-        assertEquals("120字 读完约0.6分钟", text(activity.getWindow().getDecorView(), R.id.edit_time_tv));
+        assertEquals("120字 读完约0.6分钟", text(R.id.edit_time_tv));
         click(R.id.edit_save);
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("012"), SpUtil.getList(context, "title"));
@@ -124,13 +58,13 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("120字 读完约0.6分钟"), SpUtil.getList(context, "time"));
 
         click(R.id.main_tab_home);
-        assertEquals("012", text(row(0), R.id.title_tv_item));
+        assertEquals("012", text(homeRow(0), R.id.title_tv_item));
     }
 
     @Test
     public void saveTakesTheTitleFromTheDialogueOrRefusesAnEmptyOne() {
         start();
-        activity.goEdit();
+        main.goEdit();
         click(R.id.edit_save);
         assertEquals("请先输入台词！", ShadowToast.getTextOfLatestToast());
         assertTrue(SpUtil.getList(context, "title").isEmpty());
@@ -150,13 +84,12 @@ public class HomeFragmentTest {
         pop(0, "编辑");
         pop(1, "编辑");
         assertEquals(1, page());
-        View root = activity.getWindow().getDecorView();
-        assertEquals("short", text(root, R.id.edit_biaoti_edit));
-        assertEquals("the short one", text(root, R.id.edit_dialogue));
-        assertEquals("5/10", text(root, R.id.edit_num_tv));
-        assertEquals("13字 读完约0.1分钟", text(root, R.id.edit_time_tv));
+        assertEquals("short", text(R.id.edit_biaoti_edit));
+        assertEquals("the short one", text(R.id.edit_dialogue));
+        assertEquals("5/10", text(R.id.edit_num_tv));
+        assertEquals("13字 读完约0.1分钟", text(R.id.edit_time_tv));
         // A short title loaded after a long one leaves the max colour.
-        assertEquals(context.getColor(R.color.tvNumUn), ((TextView) root.findViewById(R.id.edit_num_tv)).getCurrentTextColor());
+        assertEquals(context.getColor(R.color.tvNumUn), ((TextView) activity.findViewById(R.id.edit_num_tv)).getCurrentTextColor());
     }
 
     @Test
@@ -167,8 +100,8 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("same", "other"), SpUtil.getList(context, "title"));
         assertEquals(Arrays.asList("abc", "four"), SpUtil.getList(context, "dialogue"));
         assertEquals(Arrays.asList("3字 读完约0.0分钟", "4字 读完约0.0分钟"), SpUtil.getList(context, "time"));
-        assertEquals(2, list().getAdapter().getItemCount());
-        assertEquals("four", text(row(1), R.id.dialogue_tv_item));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.home_rv)).getAdapter().getItemCount());
+        assertEquals("four", text(homeRow(1), R.id.dialogue_tv_item));
 
         pop(0, "取消");
         assertEquals(2, SpUtil.getList(context, "title").size());
@@ -179,8 +112,8 @@ public class HomeFragmentTest {
     public void rowGoesToTheBoard() {
         save("t1", "first", "5字 读完约0.0分钟", "t2", "second", "6字 读完约0.0分钟");
         start();
-        row(1).findViewById(R.id.board_ll_item).performClick();
+        click(homeRow(1).findViewById(R.id.board_ll_item));
         assertEquals(2, page());
-        assertEquals("second", text(activity.getWindow().getDecorView(), R.id.board_asv_tv));
+        assertEquals("second", text(R.id.board_asv_tv));
     }
 }
