@@ -1,0 +1,81 @@
+package com.talvebex.pronoun.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvebex.pronoun.AppTestBase;
+import com.talvebex.pronoun.R;
+import com.talvebex.pronoun.view.TextViewScroll;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class BoardActivityTest extends AppTestBase {
+
+    private TextViewScroll board() {
+        return activity.findViewById(R.id.board_asv_tv);
+    }
+
+    @Test
+    public void showsTheDialogueAndWorksAsTheBoardPage() {
+        save("t1", "first", "5字 读完约0.0分钟", "t2", "second", "6字 读完约0.0分钟");
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < 200; i++) {
+            lines.append("line\n");
+        }
+        Intent intent = new Intent(context, BoardActivity.class).putExtra("dialogue", lines.toString());
+        activity = Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
+        assertEquals(lines.toString(), text(R.id.board_asv_tv));
+
+        click(R.id.board_start_btn);
+        assertEquals(R.mipmap.board_bf, shadowOf(activity.findViewById(R.id.board_start_btn).getBackground()).getCreatedFromResId());
+        idleFor(1000);
+        int y = board().getScrollY();
+        assertTrue(y > 0);
+        click(R.id.board_start_btn);
+        assertEquals(R.mipmap.board_zt, shadowOf(activity.findViewById(R.id.board_start_btn).getBackground()).getCreatedFromResId());
+        idleFor(1000);
+        assertEquals(y, board().getScrollY());
+
+        click(R.id.board_set);
+        Dialog set = ShadowDialog.getLatestDialog();
+        click(set, R.id.board_tvCol3);
+        click(set, R.id.board_bgCol1);
+        click(set, R.id.board_set_dis);
+        assertFalse(set.isShowing());
+        assertEquals(context.getColor(R.color.board_set_btn3), board().getCurrentTextColor());
+
+        click(R.id.board_change_dialogue);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.board_change_rv);
+        assertEquals("t2", text(row(list, 1), R.id.change_title_tv_item));
+        click(row(list, 1).findViewById(R.id.change_img_item));
+        assertEquals("second", text(R.id.board_asv_tv));
+
+        click(R.id.board_change_vh);
+        Intent land = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LandActivity.class.getName(), land.getComponent().getClassName());
+        assertEquals("second", land.getStringExtra("dialogue"));
+        assertEquals(context.getColor(R.color.board_set_btn3), land.getIntExtra("tvCol", 0));
+        assertEquals(context.getColor(R.color.board_set_bg1), land.getIntExtra("bgCol", 0));
+
+        click(R.id.fh);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutADialogueItAsksForOneAndStillOpens() {
+        activity = Robolectric.setupActivity(BoardActivity.class);
+        assertEquals("请先创建台词！", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals("", text(R.id.board_asv_tv));
+    }
+}
