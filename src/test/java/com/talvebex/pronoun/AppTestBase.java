@@ -1,5 +1,6 @@
 package com.talvebex.pronoun;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,19 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    /**
+     * A dialogue far longer than any screen.
+     */
+    protected static final String LONG;
+
+    static {
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= 200; i++) {
+            text.append("line ").append(i).append('\n');
+        }
+        LONG = text.toString();
+    }
+
     protected final Context context = RuntimeEnvironment.getApplication();
     protected Activity activity;
 
@@ -118,5 +132,25 @@ public abstract class AppTestBase {
 
     protected int page() {
         return ((ViewPager) activity.findViewById(R.id.main_vp)).getCurrentItem();
+    }
+
+    private int startButtonArt() {
+        return shadowOf(activity.findViewById(R.id.board_start_btn).getBackground()).getCreatedFromResId();
+    }
+
+    /**
+     * Presses the start button twice: the view scrolls with board_bf shown, then stays put with
+     * board_zt shown.
+     */
+    protected void playAndPause(View scrolling) {
+        click(R.id.board_start_btn);
+        assertEquals(R.mipmap.board_bf, startButtonArt());
+        idleFor(1000);
+        int y = scrolling.getScrollY();
+        assertTrue(y > 0);
+        click(R.id.board_start_btn);
+        assertEquals(R.mipmap.board_zt, startButtonArt());
+        idleFor(1000);
+        assertEquals(y, scrolling.getScrollY());
     }
 }

@@ -28,23 +28,10 @@ public class BoardActivityTest extends AppTestBase {
     @Test
     public void showsTheDialogueAndWorksAsTheBoardPage() {
         save("t1", "first", "5字 读完约0.0分钟", "t2", "second", "6字 读完约0.0分钟");
-        StringBuilder lines = new StringBuilder();
-        for (int i = 0; i < 200; i++) {
-            lines.append("line\n");
-        }
-        Intent intent = new Intent(context, BoardActivity.class).putExtra("dialogue", lines.toString());
+        Intent intent = new Intent(context, BoardActivity.class).putExtra("dialogue", LONG);
         activity = Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
-        assertEquals(lines.toString(), text(R.id.board_asv_tv));
-
-        click(R.id.board_start_btn);
-        assertEquals(R.mipmap.board_bf, shadowOf(activity.findViewById(R.id.board_start_btn).getBackground()).getCreatedFromResId());
-        idleFor(1000);
-        int y = board().getScrollY();
-        assertTrue(y > 0);
-        click(R.id.board_start_btn);
-        assertEquals(R.mipmap.board_zt, shadowOf(activity.findViewById(R.id.board_start_btn).getBackground()).getCreatedFromResId());
-        idleFor(1000);
-        assertEquals(y, board().getScrollY());
+        assertEquals(LONG, text(R.id.board_asv_tv));
+        playAndPause(board());
 
         click(R.id.board_set);
         Dialog set = ShadowDialog.getLatestDialog();

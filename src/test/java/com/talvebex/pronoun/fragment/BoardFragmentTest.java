@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvebex.pronoun.AppTestBase;
 import com.talvebex.pronoun.R;
 import com.talvebex.pronoun.activity.LandActivity;
-import com.talvebex.pronoun.view.AutoScrollView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,16 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class BoardFragmentTest extends AppTestBase {
-    static final String LONG;
-
-    static {
-        StringBuilder text = new StringBuilder();
-        for (int i = 1; i <= 200; i++) {
-            text.append("line ").append(i).append('\n');
-        }
-        LONG = text.toString();
-    }
-
     private TextView board() {
         return activity.findViewById(R.id.board_asv_tv);
     }
@@ -45,10 +34,6 @@ public class BoardFragmentTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    private int background(int id) {
-        return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     private int colour(View view) {
@@ -67,15 +52,7 @@ public class BoardFragmentTest extends AppTestBase {
     @Test
     public void playScrollsTheTextUpAndPauseStopsIt() {
         boardWithLongText();
-        click(R.id.board_start_btn);
-        assertEquals(R.mipmap.board_bf, background(R.id.board_start_btn));
-        idleFor(1000);
-        int y = board().getScrollY();
-        assertTrue(y > 0);
-        click(R.id.board_start_btn);
-        assertEquals(R.mipmap.board_zt, background(R.id.board_start_btn));
-        idleFor(1000);
-        assertEquals(y, board().getScrollY());
+        playAndPause(board());
     }
 
     @Test
@@ -175,16 +152,7 @@ public class BoardFragmentTest extends AppTestBase {
         assertEquals(LONG, text(R.id.board_asv_tv));
         assertEquals(context.getColor(R.color.board_set_btn2), board().getCurrentTextColor());
         assertEquals(context.getColor(R.color.board_set_bg3), colour(activity.findViewById(R.id.land_rl)));
-        AutoScrollView scroll = activity.findViewById(R.id.land_asv);
-        click(R.id.board_start_btn);
-        assertEquals(R.mipmap.board_bf, background(R.id.board_start_btn));
-        idleFor(1000);
-        int y = scroll.getScrollY();
-        assertTrue(y > 0);
-        click(R.id.board_start_btn);
-        assertEquals(R.mipmap.board_zt, background(R.id.board_start_btn));
-        idleFor(1000);
-        assertEquals(y, scroll.getScrollY());
+        playAndPause(activity.findViewById(R.id.land_asv));
         click(R.id.fh);
         assertTrue(activity.isFinishing());
     }
