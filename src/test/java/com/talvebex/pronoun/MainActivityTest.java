@@ -7,19 +7,14 @@ import static org.junit.Assert.assertTrue;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTestBase {
 
     @Test
     public void startsOnHomeAndSwitchesPages() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ViewPager pager = activity.findViewById(R.id.main_vp);
-        assertEquals(4, pager.getAdapter().getCount());
-        assertEquals(0, pager.getCurrentItem());
+        MainActivity main = startMain();
+        assertEquals(4, ((ViewPager) activity.findViewById(R.id.main_vp)).getAdapter().getCount());
+        assertEquals(0, page());
         // All four pages are alive from the start.
         assertNotNull(activity.findViewById(R.id.home_rv));
         assertNotNull(activity.findViewById(R.id.edit_save));
@@ -27,14 +22,14 @@ public class MainActivityTest {
         assertNotNull(activity.findViewById(R.id.yjfk));
         assertTrue(MainActivity.editFragment.isAdded() && MainActivity.boardFragment.isAdded());
 
-        activity.goEdit();
-        assertEquals(1, pager.getCurrentItem());
-        activity.goBoard();
-        assertEquals(2, pager.getCurrentItem());
+        main.goEdit();
+        assertEquals(1, page());
+        main.goBoard();
+        assertEquals(2, page());
         int[] tabs = {R.id.main_tab_home, R.id.main_tab_edit, R.id.main_tab_board, R.id.main_tab_my};
         for (int page = 3; page >= 0; page--) {
-            activity.findViewById(tabs[page]).performClick();
-            assertEquals(page, pager.getCurrentItem());
+            click(tabs[page]);
+            assertEquals(page, page());
         }
     }
 }
