@@ -66,6 +66,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         // The windows outlive this activity, so they are built on the application context.
         tvsMin = new TextViewScroll(getApplicationContext());
         tvsMax = new TextViewScroll(getApplicationContext());
+        for (TextViewScroll tvs : new TextViewScroll[]{tvsMin, tvsMax}) {
+            // The board's default colours, so that the text reads over any app.
+            tvs.setBackgroundColor(getResources().getColor(R.color.board_set_bg0));
+            tvs.setTextColor(getResources().getColor(R.color.board_set_btn0));
+        }
         TextView icon = new TextView(getApplicationContext());
         icon.setText(R.string.app_name);
         FloatWindow.with(getApplicationContext()).setView(tvsMin).build();
