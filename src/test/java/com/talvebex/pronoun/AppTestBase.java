@@ -113,6 +113,23 @@ public abstract class AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /**
+     * The board's text, on the board page and on BoardActivity and LandActivity.
+     */
+    protected TextView board() {
+        return activity.findViewById(R.id.board_asv_tv);
+    }
+
+    /**
+     * Taps a view that opens a dialog, and returns the dialog, shown.
+     */
+    protected Dialog open(int id) {
+        click(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
     protected View homeRow(int position) {
         return row((RecyclerView) activity.findViewById(R.id.home_rv), position);
     }

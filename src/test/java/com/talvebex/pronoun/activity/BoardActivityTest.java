@@ -12,18 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvebex.pronoun.AppTestBase;
 import com.talvebex.pronoun.R;
-import com.talvebex.pronoun.view.TextViewScroll;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class BoardActivityTest extends AppTestBase {
-
-    private TextViewScroll board() {
-        return activity.findViewById(R.id.board_asv_tv);
-    }
 
     @Test
     public void showsTheDialogueAndWorksAsTheBoardPage() {
@@ -33,16 +27,14 @@ public class BoardActivityTest extends AppTestBase {
         assertEquals(LONG, text(R.id.board_asv_tv));
         playAndPause(board());
 
-        click(R.id.board_set);
-        Dialog set = ShadowDialog.getLatestDialog();
+        Dialog set = open(R.id.board_set);
         click(set, R.id.board_tvCol3);
         click(set, R.id.board_bgCol1);
         click(set, R.id.board_set_dis);
         assertFalse(set.isShowing());
         assertEquals(context.getColor(R.color.board_set_btn3), board().getCurrentTextColor());
 
-        click(R.id.board_change_dialogue);
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.board_change_rv);
+        RecyclerView list = open(R.id.board_change_dialogue).findViewById(R.id.board_change_rv);
         assertEquals("t2", text(row(list, 1), R.id.change_title_tv_item));
         click(row(list, 1).findViewById(R.id.change_img_item));
         assertEquals("second", text(R.id.board_asv_tv));

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvebex.pronoun.AppTestBase;
 import com.talvebex.pronoun.R;
 import com.talvebex.pronoun.activity.LandActivity;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,17 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class BoardFragmentTest extends AppTestBase {
-    private TextView board() {
-        return activity.findViewById(R.id.board_asv_tv);
-    }
-
-    private Dialog open(int id) {
-        click(id);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
-    }
-
     private int colour(View view) {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
