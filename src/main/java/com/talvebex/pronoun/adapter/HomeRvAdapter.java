@@ -20,7 +20,7 @@ public class HomeRvAdapter extends BaseQuickAdapter<HomeItemBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, HomeItemBean item) {
-        helper.setText(R.id.title_tv_item,item.getTetle());
+        helper.setText(R.id.title_tv_item,item.getTitle());
         helper.setText(R.id.dialogue_tv_item,item.getDialogue());
         helper.setText(R.id.time_tv_item,item.getTime());
         // The handler has to tell these three ids apart by view id.

@@ -1,21 +1,21 @@
 package com.talvebex.pronoun.bean;
 
 /**
- * Home list entry; the title field and its accessors use the name tetle, which the adapter calls.
+ * Home list entry: a title, its dialogue and its time line.
  */
 public class HomeItemBean {
-    private String tetle;
+    private String title;
     private String dialogue;
     private String time;
 
 
 
-    public String getTetle() {
-        return tetle;
+    public String getTitle() {
+        return title;
     }
 
-    public void setTetle(String tetle) {
-        this.tetle = tetle;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getDialogue() {

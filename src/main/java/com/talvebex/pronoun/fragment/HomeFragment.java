@@ -81,7 +81,7 @@ public class HomeFragment extends Fragment {
                         TextView time_tv = MainActivity.editFragment.getActivity().findViewById(R.id.edit_time_tv);
 
 
-                        bt_edit.setText(beans.get(popNum).getTetle());
+                        bt_edit.setText(beans.get(popNum).getTitle());
                         di_edit.setText(beans.get(popNum).getDialogue());
                         // Recomputes the counters because setText here fills the fields outside
                         // the usual edit flow.
@@ -197,7 +197,7 @@ public class HomeFragment extends Fragment {
             Log.v("DDD", mTitle.get(i));
 
             HomeItemBean bean = new HomeItemBean();
-            bean.setTetle(mTitle.get(i));
+            bean.setTitle(mTitle.get(i));
             // Re-reads the dialogue and time lists each pass and assumes they are at least as long
             // as the titles; a shorter list throws.
             bean.setDialogue(SpUtil.getList(getContext(), "dialogue").get(i).toString());
