@@ -51,7 +51,7 @@ public class BoardActivity extends Activity {
     @BindView(R.id.board_asv_tv)
     TextViewScroll boardAsvTv;
     @BindView(R.id.board_rl)
-    RelativeLayout boardAsv;
+    RelativeLayout boardRl;
     @BindView(R.id.board_set)
     ImageView boardSet;
     @BindView(R.id.board_start_btn)
@@ -215,27 +215,26 @@ public class BoardActivity extends Activity {
             }
         });
 
-        // The background colour goes on boardAsv (board_rl), not on the text view, and is recorded
-        // in bgCol.
+        // The background colour goes on boardRl, not on the text view, and is recorded in bgCol.
         bgCol1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 bgCol = getResources().getColor(R.color.board_set_bg1);
-                boardAsv.setBackgroundColor(getResources().getColor(R.color.board_set_bg1));
+                boardRl.setBackgroundColor(getResources().getColor(R.color.board_set_bg1));
             }
         });
         bgCol2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 bgCol = getResources().getColor(R.color.board_set_bg2);
-                boardAsv.setBackgroundColor(getResources().getColor(R.color.board_set_bg2));
+                boardRl.setBackgroundColor(getResources().getColor(R.color.board_set_bg2));
             }
         });
         bgCol3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 bgCol = getResources().getColor(R.color.board_set_bg3);
-                boardAsv.setBackgroundColor(getResources().getColor(R.color.board_set_bg3));
+                boardRl.setBackgroundColor(getResources().getColor(R.color.board_set_bg3));
             }
         });
 // 1 10

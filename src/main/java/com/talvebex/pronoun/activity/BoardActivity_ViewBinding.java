@@ -52,7 +52,7 @@ public class BoardActivity_ViewBinding implements Unbinder {
     });
     target.boardTitle = Utils.findRequiredViewAsType(source, R.id.board_title, "field 'boardTitle'", RelativeLayout.class);
     target.boardAsvTv = Utils.findRequiredViewAsType(source, R.id.board_asv_tv, "field 'boardAsvTv'", TextViewScroll.class);
-    target.boardAsv = Utils.findRequiredViewAsType(source, R.id.board_rl, "field 'boardAsv'", RelativeLayout.class);
+    target.boardRl = Utils.findRequiredViewAsType(source, R.id.board_rl, "field 'boardRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.board_start_btn, "field 'boardStartBtn' and method 'onViewClicked'");
     target.boardStartBtn = Utils.castView(view, R.id.board_start_btn, "field 'boardStartBtn'", Button.class);
     boardStartBtnView = view;
@@ -103,7 +103,7 @@ public class BoardActivity_ViewBinding implements Unbinder {
     target.fh = null;
     target.boardTitle = null;
     target.boardAsvTv = null;
-    target.boardAsv = null;
+    target.boardRl = null;
     target.boardStartBtn = null;
     target.boardSet = null;
     target.boardLine = null;

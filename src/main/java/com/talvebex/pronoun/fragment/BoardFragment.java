@@ -46,7 +46,7 @@ public class BoardFragment extends Fragment {
 
 
     @BindView(R.id.board_rl)
-    RelativeLayout boardAsv;
+    RelativeLayout boardRl;
     @BindView(R.id.board_line)
     LinearLayout boardLine;
     @BindView(R.id.board_start_btn)
@@ -224,22 +224,21 @@ public class BoardFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 bgCol = getResources().getColor(R.color.board_set_bg1);
-                // Colours the bound board_rl layout, which is held in the field boardAsv.
-                boardAsv.setBackgroundColor(getResources().getColor(R.color.board_set_bg1));
+                boardRl.setBackgroundColor(getResources().getColor(R.color.board_set_bg1));
             }
         });
         bgCol2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 bgCol = getResources().getColor(R.color.board_set_bg2);
-                boardAsv.setBackgroundColor(getResources().getColor(R.color.board_set_bg2));
+                boardRl.setBackgroundColor(getResources().getColor(R.color.board_set_bg2));
             }
         });
         bgCol3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 bgCol = getResources().getColor(R.color.board_set_bg3);
-                boardAsv.setBackgroundColor(getResources().getColor(R.color.board_set_bg3));
+                boardRl.setBackgroundColor(getResources().getColor(R.color.board_set_bg3));
             }
         });
 

@@ -34,7 +34,7 @@ public class BoardFragment_ViewBinding implements Unbinder {
     // Each lookup throws if the id is absent or the view has another type, so a layout missing any
     // of these ids fails at bind time.
     target.boardAsvTv = Utils.findRequiredViewAsType(source, R.id.board_asv_tv, "field 'boardAsvTv'", TextViewScroll.class);
-    target.boardAsv = Utils.findRequiredViewAsType(source, R.id.board_rl, "field 'boardAsv'", RelativeLayout.class);
+    target.boardRl = Utils.findRequiredViewAsType(source, R.id.board_rl, "field 'boardRl'", RelativeLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.board_start_btn, "field 'boardStartBtn' and method 'onViewClicked'");
     target.boardStartBtn = Utils.castView(view, R.id.board_start_btn, "field 'boardStartBtn'", Button.class);
@@ -86,7 +86,7 @@ public class BoardFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.boardAsvTv = null;
-    target.boardAsv = null;
+    target.boardRl = null;
     target.boardStartBtn = null;
     target.boardSet = null;
     target.boardLine = null;
