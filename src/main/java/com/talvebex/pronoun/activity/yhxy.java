@@ -23,8 +23,8 @@ public class yhxy extends Activity {
         setContentView(R.layout.yhxy_layout);
         // These ids must be in yhxy_layout or the casts and listener setup fail with the view
         // missing.
-        fh = (LinearLayout) findViewById(R.id.yhxy_fh);
-        nr = (TextView) findViewById(R.id.yhxy_nr);
+        fh = findViewById(R.id.yhxy_fh);
+        nr = findViewById(R.id.yhxy_nr);
         fh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

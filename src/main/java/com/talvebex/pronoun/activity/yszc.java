@@ -23,8 +23,8 @@ public class yszc extends Activity {
         setContentView(R.layout.yszc_layout);
 
         // These ids must be in yszc_layout for the lookups and the listener setup to work.
-        fh = (LinearLayout) findViewById(R.id.yszc_fh);
-        nr = (TextView) findViewById(R.id.yszc_nr);
+        fh = findViewById(R.id.yszc_fh);
+        nr = findViewById(R.id.yszc_nr);
         String yszc = getResources().getString(R.string.yszc);
         nr.setText(yszc);
 

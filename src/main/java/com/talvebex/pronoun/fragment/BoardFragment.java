@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -153,20 +154,19 @@ public class BoardFragment extends Fragment {
         window.setGravity(Gravity.BOTTOM);
         window.getDecorView().setAlpha(0.8f);//设置弹出窗口透明度
         window.setWindowAnimations(R.style.main_menu_animStyle);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitting the content.
-        window.setLayout(-1, -2);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        final Button tvCol1 = (Button) view.findViewById(R.id.board_tvCol1);
-        final Button tvCol2 = (Button) view.findViewById(R.id.board_tvCol2);
-        final Button tvCol3 = (Button) view.findViewById(R.id.board_tvCol3);
-        final Button tvCol4 = (Button) view.findViewById(R.id.board_tvCol4);
-        final SeekBar tvSize = (SeekBar) view.findViewById(R.id.board_setsize_seekbar);
-        final Button bgCol1 = (Button) view.findViewById(R.id.board_bgCol1);
-        final Button bgCol2 = (Button) view.findViewById(R.id.board_bgCol2);
-        final Button bgCol3 = (Button) view.findViewById(R.id.board_bgCol3);
-        final SeekBar Speed = (SeekBar) view.findViewById(R.id.board_setspeed_seekbar);
-        final CheckBox referLine = (CheckBox) view.findViewById(R.id.board_refer_line);
-        final ImageView dis = (ImageView) view.findViewById(R.id.board_set_dis);
+        final Button tvCol1 = view.findViewById(R.id.board_tvCol1);
+        final Button tvCol2 = view.findViewById(R.id.board_tvCol2);
+        final Button tvCol3 = view.findViewById(R.id.board_tvCol3);
+        final Button tvCol4 = view.findViewById(R.id.board_tvCol4);
+        final SeekBar tvSize = view.findViewById(R.id.board_setsize_seekbar);
+        final Button bgCol1 = view.findViewById(R.id.board_bgCol1);
+        final Button bgCol2 = view.findViewById(R.id.board_bgCol2);
+        final Button bgCol3 = view.findViewById(R.id.board_bgCol3);
+        final SeekBar Speed = view.findViewById(R.id.board_setspeed_seekbar);
+        final CheckBox referLine = view.findViewById(R.id.board_refer_line);
+        final ImageView dis = view.findViewById(R.id.board_set_dis);
 
 
         // Each colour button stores the value for the landscape screen and applies it here.
@@ -288,10 +288,10 @@ public class BoardFragment extends Fragment {
         window.setGravity(Gravity.BOTTOM);
         window.getDecorView().setAlpha(0.8f);//设置弹出窗口透明度
         window.setWindowAnimations(R.style.main_menu_animStyle);
-        window.setLayout(-1, -2);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        RecyclerView rv = (RecyclerView) view.findViewById(R.id.board_change_rv);
-        ImageView dis = (ImageView) view.findViewById(R.id.board_change_dis);
+        RecyclerView rv = view.findViewById(R.id.board_change_rv);
+        ImageView dis = view.findViewById(R.id.board_change_dis);
         dis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
