@@ -313,7 +313,7 @@ public class BoardActivity extends Activity {
         for (int i=0;i<title.size();i++){
             ChangeTcBean bean = new ChangeTcBean();
             bean.setTitle(title.get(i));
-            bean.setDialogue(SpUtil.getList(this,"dialogue").get(i).toString());
+            bean.setDialogue(SpUtil.getList(this,"dialogue").get(i));
             beans.add(bean);
         }
         BoardChangeAdapter adapter = new BoardChangeAdapter(R.layout.board_change_item,beans);

@@ -32,8 +32,7 @@ public class yhxy extends Activity {
             }
         });
 
-        String yhxy = getResources().getString(R.string.yhxy);
-        nr.setText(yhxy);
+        nr.setText(getResources().getString(R.string.yhxy));
 
     }
 }

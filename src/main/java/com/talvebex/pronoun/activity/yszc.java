@@ -25,8 +25,7 @@ public class yszc extends Activity {
         // These ids must be in yszc_layout for the lookups and the listener setup to work.
         fh = findViewById(R.id.yszc_fh);
         nr = findViewById(R.id.yszc_nr);
-        String yszc = getResources().getString(R.string.yszc);
-        nr.setText(yszc);
+        nr.setText(getResources().getString(R.string.yszc));
 
         fh.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -120,7 +120,7 @@ public class BoardFragment extends Fragment {
                     // Titles and dialogues are read as two parallel lists matched by index;
                     // reading the dialogue list fails if it is shorter than the titles. It is also
                     // read again on every pass of the loop.
-                    tcBean.setDialogue(SpUtil.getList(getContext(), "dialogue").get(i).toString());
+                    tcBean.setDialogue(SpUtil.getList(getContext(), "dialogue").get(i));
                     beans.add(tcBean);
                 }
                 adapter.notifyDataSetChanged();
@@ -307,7 +307,7 @@ public class BoardFragment extends Fragment {
         for (int i = 0; i < dialogue.size(); i++) {
             ChangeTcBean tcBean = new ChangeTcBean();
             tcBean.setTitle(dialogue.get(i));
-            tcBean.setDialogue(SpUtil.getList(getContext(), "dialogue").get(i).toString());
+            tcBean.setDialogue(SpUtil.getList(getContext(), "dialogue").get(i));
             beans.add(tcBean);
 
         }

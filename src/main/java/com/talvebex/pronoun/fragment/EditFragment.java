@@ -160,7 +160,7 @@ public class EditFragment extends Fragment {
                 Toast.makeText(getContext(), "保存成功！", Toast.LENGTH_LONG).show();
 
                 //广告弹窗
-                RewardVideoActivity rewardVideoActivity=new RewardVideoActivity(getContext(),getActivity());
+                new RewardVideoActivity(getContext(),getActivity());
 
 
                 break;

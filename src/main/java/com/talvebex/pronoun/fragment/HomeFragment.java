@@ -200,8 +200,8 @@ public class HomeFragment extends Fragment {
             bean.setTitle(mTitle.get(i));
             // Re-reads the dialogue and time lists each pass and assumes they are at least as long
             // as the titles; a shorter list throws.
-            bean.setDialogue(SpUtil.getList(getContext(), "dialogue").get(i).toString());
-            bean.setTime(SpUtil.getList(getContext(), "time").get(i).toString());
+            bean.setDialogue(SpUtil.getList(getContext(), "dialogue").get(i));
+            bean.setTime(SpUtil.getList(getContext(), "time").get(i));
 
             beans.add(bean);
 
