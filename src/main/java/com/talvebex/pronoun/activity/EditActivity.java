@@ -132,7 +132,7 @@ public class EditActivity extends Activity {
                 }
                 List<String> titleList = SpUtil.getList(this, "title");
                 List<String> dialogueList = SpUtil.getList(this, "dialogue");
-                List<String> timetList = SpUtil.getList(this, "time");
+                List<String> timeList = SpUtil.getList(this, "time");
                 // With an empty title, the dialogue's first 10 characters become the title. A
                 // 25-character dialogue gives its first 10; shorter ones are used whole.
                 if (editBiaotiEdit.length() == 0) {
@@ -149,10 +149,10 @@ public class EditActivity extends Activity {
                 // existing entry.
                 dialogueList.add(editDialogue.getText().toString());
                 // Stores the displayed count and time text as it is.
-                timetList.add(editTimeTv.getText().toString());
+                timeList.add(editTimeTv.getText().toString());
                 SpUtil.putList(this,"title",titleList);
                 SpUtil.putList(this,"dialogue",dialogueList);
-                SpUtil.putList(this,"time",timetList);
+                SpUtil.putList(this,"time",timeList);
                 Toast.makeText(this,"保存成功！",Toast.LENGTH_LONG).show();
                 new RewardVideoActivity(this,this);
                 break;

@@ -113,10 +113,10 @@ public class BoardFragment extends Fragment {
                 // The list is rebuilt from storage each time the dialog opens, and the adapter is
                 // told so that it rebinds its rows.
                 beans.clear();
-                List<String> dialogue = SpUtil.getList(getContext(), "title");
-                for (int i = 0; i < dialogue.size(); i++) {
+                List<String> title = SpUtil.getList(getContext(), "title");
+                for (int i = 0; i < title.size(); i++) {
                     ChangeTcBean tcBean = new ChangeTcBean();
-                    tcBean.setTitle(dialogue.get(i));
+                    tcBean.setTitle(title.get(i));
                     // Titles and dialogues are read as two parallel lists matched by index;
                     // reading the dialogue list fails if it is shorter than the titles. It is also
                     // read again on every pass of the loop.
@@ -164,7 +164,7 @@ public class BoardFragment extends Fragment {
         final Button bgCol1 = view.findViewById(R.id.board_bgCol1);
         final Button bgCol2 = view.findViewById(R.id.board_bgCol2);
         final Button bgCol3 = view.findViewById(R.id.board_bgCol3);
-        final SeekBar Speed = view.findViewById(R.id.board_setspeed_seekbar);
+        final SeekBar speed = view.findViewById(R.id.board_setspeed_seekbar);
         final CheckBox referLine = view.findViewById(R.id.board_refer_line);
         final ImageView dis = view.findViewById(R.id.board_set_dis);
 
@@ -243,8 +243,8 @@ public class BoardFragment extends Fragment {
         });
 
         // Progress 0 to 9 plus 1 gives speeds 1 to 10, so the speed never reaches 0.
-        Speed.setMax(9);
-        Speed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        speed.setMax(9);
+        speed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 boardAsvTv.setSpeed(seekBar.getProgress()+1);
@@ -303,10 +303,10 @@ public class BoardFragment extends Fragment {
         // Same parallel-list load as on each open; here it fills the list before the adapter is
         // attached.
         beans.clear();
-        List<String> dialogue = SpUtil.getList(getContext(), "title");
-        for (int i = 0; i < dialogue.size(); i++) {
+        List<String> title = SpUtil.getList(getContext(), "title");
+        for (int i = 0; i < title.size(); i++) {
             ChangeTcBean tcBean = new ChangeTcBean();
-            tcBean.setTitle(dialogue.get(i));
+            tcBean.setTitle(title.get(i));
             tcBean.setDialogue(SpUtil.getList(getContext(), "dialogue").get(i));
             beans.add(tcBean);
 
