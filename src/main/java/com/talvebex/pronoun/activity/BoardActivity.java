@@ -117,7 +117,7 @@ public class BoardActivity extends Activity {
                 // Each press alternates between the two branches. The play flag and the button
                 // image flip together, so they stay in step.
                 if (!play){
-                    boardAsvTv.setScrollType(3);
+                    boardAsvTv.setScrollType(TextViewScroll.SCROLL_UP);
                     boardStartBtn.setBackground(getResources().getDrawable(R.mipmap.board_bf));
                     play = true;
                 }else{

@@ -132,9 +132,9 @@ public class BoardFragment extends Fragment {
                 break;
             case R.id.board_start_btn:
                 if (!play) {
-                    // The start branch calls setScrollType(3) and the pause branch calls
+                    // The start branch calls setScrollType(SCROLL_UP) and the pause branch calls
                     // setScrollStatus(false).
-                    boardAsvTv.setScrollType(3);
+                    boardAsvTv.setScrollType(TextViewScroll.SCROLL_UP);
                     boardStartBtn.setBackground(getResources().getDrawable(R.mipmap.board_bf));
                     play = true;
                 } else {

@@ -12,7 +12,7 @@ public class TextViewScroll extends TextView implements Runnable {
     /**
      * setScrollType's value for the upward scroll.
      */
-    private static final int SCROLL_UP = 3;
+    public static final int SCROLL_UP = 3;
     private static final int STEP_DELAY = 50;
     private boolean scrollStatus;
     private int scrollType;
