@@ -71,11 +71,11 @@ public class EditActivity extends Activity {
             editTimeTv.setText(dialogue.length() + "字 读完约" + NumTimeUtil.NumTimeUtil(dialogue.length()) + "分钟");
         }
         editBiaotiEdit.addTextChangedListener(new TextWatcher() {
-            private CharSequence temp;
+            private CharSequence titleNum;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                temp = s;
+                titleNum = s;
             }
 
             @Override
@@ -85,13 +85,13 @@ public class EditActivity extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                Log.v("DDDDDD-------", temp.length() + "个字符");
-                if (temp.length() < 10) {
+                Log.v("DDDDDD-------", titleNum.length() + "个字符");
+                if (titleNum.length() < 10) {
                     editNumTv.setTextColor(getResources().getColor(R.color.tvNumUn));
                 } else {
                     editNumTv.setTextColor(getResources().getColor(R.color.tvNumMax));
                 }
-                editNumTv.setText(temp.length() + "/10");
+                editNumTv.setText(titleNum.length() + "/10");
             }
         });
         // The dialogue field takes focus when the screen opens.

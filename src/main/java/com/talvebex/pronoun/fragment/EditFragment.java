@@ -44,7 +44,7 @@ public class EditFragment extends Fragment {
      * Holds the text as it was before the latest edit, so lengths shown lag one edit behind the
      * live text.
      */
-    private CharSequence temp;
+    private CharSequence titleNum;
     private CharSequence dialogueNum;
 
 
@@ -56,7 +56,7 @@ public class EditFragment extends Fragment {
         editBiaotiEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                temp = s;
+                titleNum = s;
             }
 
             @Override
@@ -66,16 +66,16 @@ public class EditFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                Log.v("DDDDDD-------", temp.length() + "个字符");
+                Log.v("DDDDDD-------", titleNum.length() + "个字符");
                 // The counter turns to the max colour at 10 characters or more; the field itself
                 // is not limited here.
-                if (temp.length() < 10) {
+                if (titleNum.length() < 10) {
                     editNumTv.setTextColor(getResources().getColor(R.color.tvNumUn));
                 } else {
                     editNumTv.setTextColor(getResources().getColor(R.color.tvNumMax));
                 }
 
-                editNumTv.setText(temp.length() + "/10");
+                editNumTv.setText(titleNum.length() + "/10");
             }
 
 
