@@ -21,7 +21,7 @@ public class yhxy extends Activity {
         super.onCreate(savedInstanceState);
         new getWindows(this);
         setContentView(R.layout.yhxy_layout);
-        // These ids must be in yhxy_layout or the casts and listener setup fail with the view
+        // These ids must be in yhxy_layout or the lookups and listener setup fail with the view
         // missing.
         fh = findViewById(R.id.yhxy_fh);
         nr = findViewById(R.id.yhxy_nr);
